@@ -1,5 +1,6 @@
 package com.eltevel.core;
 
+import static com.eltevel.core.managers.ServerUrlHelper.getRetrofitBuilder;
 import static org.junit.Assert.assertEquals;
 
 import com.eltevel.appcore.ApplicationBase;
@@ -12,8 +13,6 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import retrofit2.Call;
 import retrofit2.http.GET;
-
-import static com.eltevel.core.managers.ServerUrlHelper.getRetrofitBuilder;
 
 /**
  * Jobs 1 and 2: the Retrofit client for the current server.
