@@ -15,7 +15,7 @@ import retrofit2.Call;
 import retrofit2.http.GET;
 
 /**
- * Jobs 1 and 2: the Retrofit client for the current server.
+ * The Retrofit client for the current server.
  */
 public class ApiClientTest {
 

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Jobs 3 to 8: the server's answers as Gson reads them.
+ * The server's answers as Gson reads them.
  */
 public class ResponsesTest {
     private final Gson mGson = new Gson();
